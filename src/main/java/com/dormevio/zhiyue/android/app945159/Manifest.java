@@ -5,6 +5,6 @@ public final class Manifest {
         /**
          * Permission name is a fixed prefix followed by this app's package name.
          */
-        public static final String app945159 = "getui.permission.GetuiService.com.cutt.zhiyue.android.app945159";
+        public static final String app945159 = "getui.permission.GetuiService.com.dormevio.zhiyue.android.app945159";
     }
 }
