@@ -63,8 +63,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		Bundle bundle = new Bundle();
 		switch (baseResp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:
-			// Any successful response is read back as a SendAuth.Resp; its code becomes the WeiXin
-			// token.
+			// Only a sign-in's answer (type 1) has a code: the WeiXin token.
+			if (baseResp.getType() != 1) {
+				break;
+			}
 			baseResp.toBundle(bundle);
 			SendAuth.Resp sp = new SendAuth.Resp(bundle);
 

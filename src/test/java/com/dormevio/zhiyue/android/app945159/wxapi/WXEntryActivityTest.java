@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 
 import com.dormevio.zhiyue.android.ZhiyueApplication;
-import com.dormevio.zhiyue.android.model.UserManager;
 import com.tencent.mm.sdk.modelmsg.*;
 
 import org.junit.Test;
@@ -30,14 +29,14 @@ public class WXEntryActivityTest {
 
 	@Test
 	public void signInKeepsOnlyASuccessfulCode() {
-		UserManager users = ((ZhiyueApplication) activity.getApplication()).getZhiyueModel().getUserManager();
 		SendAuth.Resp resp = new SendAuth.Resp();
 		resp.code = "c1";
 		activity.onResp(resp);
+		activity.onResp(new SendMessageToWX.Resp());
 		resp.code = "c2";
 		resp.errCode = SendAuth.Resp.ErrCode.ERR_USER_CANCEL;
 		activity.onResp(resp);
-		assertEquals("c1", users.getWeiXinToken());
+		assertEquals("c1", ((ZhiyueApplication) activity.getApplication()).getZhiyueModel().getUserManager().getWeiXinToken());
 		assertTrue(activity.isFinishing());
 	}
 }
