@@ -48,10 +48,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			// the article id.
 			WXAppExtendObject obj = (WXAppExtendObject) wxMsg.mediaObject;
 			String articleId = obj.extInfo;
-			new ArticleJumper((Activity) this).gotoArticleAction(articleId);
+			new ArticleJumper(this).gotoArticleAction(articleId);
 			// Finish after starting the jump so this splash-layout entry screen does not stay
 			// behind.
-			WXEntryActivity.this.finish();
+			finish();
 			break;
 		default:
 			break;
