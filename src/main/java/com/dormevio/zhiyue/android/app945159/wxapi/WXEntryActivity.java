@@ -8,6 +8,7 @@ import com.dormevio.zhiyue.android.app945159.R;
 import com.dormevio.zhiyue.android.model.ZhiyueModel;
 import com.dormevio.zhiyue.android.utils.ArticleJumper;
 import com.dormevio.zhiyue.android.utils.Log;
+import com.tencent.mm.sdk.constants.ConstantsAPI;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
@@ -38,7 +39,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onReq(BaseReq baseReq) {
 		Log.d(TAG, "onReq");
 		switch (baseReq.getType()) {
-		case 4:
+		case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
 			/**
 			 * 接收来自微信的信息，分享给微信好友，在微信中点击进入之后触发
 			 */
@@ -63,8 +64,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		Bundle bundle = new Bundle();
 		switch (baseResp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:
-			// Only a sign-in's answer (type 1) has a code: the WeiXin token.
-			if (baseResp.getType() != 1) {
+			if (baseResp.getType() != ConstantsAPI.COMMAND_SENDAUTH) {
 				break;
 			}
 			baseResp.toBundle(bundle);
